@@ -51,7 +51,7 @@ public class SamSungFragment extends Fragment {
         // MainActivity.
         mMainActivity = (MainActivity)getActivity();
 
-        samsungListView = (ListView) mView.findViewById(R.id.listViewSamSung);
+        samsungListView = mView.findViewById(R.id.listViewSamSung);
         // The adapter casts its context to Activity to get an inflater, so the activity is passed
         // here rather than an application context.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
@@ -59,7 +59,7 @@ public class SamSungFragment extends Fragment {
         samsungListView.setAdapter(samsungAdapter);
 
 
-        AdView mAdView = (AdView) mView.findViewById(R.id.adView);
+        AdView mAdView = mView.findViewById(R.id.adView);
         // One request is built and reused for both the banner and the interstitial.
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

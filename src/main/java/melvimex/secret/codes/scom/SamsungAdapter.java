@@ -54,10 +54,10 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             row = inflater.inflate(layoutResourceId, parent, false);
             holder = new ViewHolder();
-            holder.Code = (TextView) row.findViewById(R.id.code);
-            holder.Detail = (TextView) row.findViewById(R.id.detail);
-            holder.Copy = (ImageView) row.findViewById(R.id.imageButtonCopy);
-            holder.Send = (ImageView) row.findViewById(R.id.imageButtonSend);
+            holder.Code = row.findViewById(R.id.code);
+            holder.Detail = row.findViewById(R.id.detail);
+            holder.Copy = row.findViewById(R.id.imageButtonCopy);
+            holder.Send = row.findViewById(R.id.imageButtonSend);
 
             row.setTag(holder);
 
@@ -70,8 +70,8 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
         SamsungDataProvider item = data.get(position);
         holder.Code.setText(item.getCode());
         holder.Detail.setText(item.getDetail());
-        holder.Copy = (ImageView) row.findViewById(R.id.imageButtonCopy);
-        holder.Send = (ImageView) row.findViewById(R.id.imageButtonSend);
+        holder.Copy = row.findViewById(R.id.imageButtonCopy);
+        holder.Send = row.findViewById(R.id.imageButtonSend);
         final ViewHolder mViewHolder = holder;
 
         // Listeners are set again on every bind because recycled rows show different items. The
