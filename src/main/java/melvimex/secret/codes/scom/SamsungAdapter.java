@@ -72,14 +72,13 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
         holder.Detail.setText(item.getDetail());
         holder.Copy = row.findViewById(R.id.imageButtonCopy);
         holder.Send = row.findViewById(R.id.imageButtonSend);
-        final ViewHolder mViewHolder = holder;
 
         // Listeners are set again on every bind because recycled rows show different items. The
         // code is read from the TextView at click time, so the copy always matches the visible
         // row.
         holder.Copy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String code = mViewHolder.Code.getText().toString();
+                String code = holder.Code.getText().toString();
                 myClip = ClipData.newPlainText("text", code);
                 myClipboard.setPrimaryClip(myClip);
                 Toast.makeText(getContext(), "Code Copied", Toast.LENGTH_SHORT).show();
@@ -90,7 +89,7 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
             public void onClick(View v) {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = mViewHolder.Code.getText().toString();
+                String shareBody = holder.Code.getText().toString();
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 context.startActivity(sharingIntent);
             }
