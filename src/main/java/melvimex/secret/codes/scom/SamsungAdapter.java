@@ -70,8 +70,6 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
         SamsungDataProvider item = data.get(position);
         holder.Code.setText(item.getCode());
         holder.Detail.setText(item.getDetail());
-        holder.Copy = row.findViewById(R.id.imageButtonCopy);
-        holder.Send = row.findViewById(R.id.imageButtonSend);
 
         // Listeners are set again on every bind because recycled rows show different items. The
         // code is read from the TextView at click time, so the copy always matches the visible
